@@ -1,0 +1,7 @@
+package apicore.message;
+
+/**
+ * Marker interface for values carried by LTVs.
+ */
+public interface Value {
+}

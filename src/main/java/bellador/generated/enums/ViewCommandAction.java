@@ -1,0 +1,33 @@
+package bellador.generated.enums;
+
+public enum ViewCommandAction
+{
+    UNKNOWN(0),
+    ;
+
+    protected int intValue;
+
+    private ViewCommandAction(int intValue)
+    {
+        this.intValue = intValue;
+    }
+
+    public int getIntValue()
+    {
+        return intValue;
+    }
+
+    /**
+     * Only code 0 maps to a constant; every other code returns null.
+     */
+    public static ViewCommandAction fromIntValue(int intValue)
+    {
+        switch (intValue)
+        {
+            case 0:
+                return UNKNOWN;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package panther.util.general;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+import java.io.StringReader;
+
+/** An implementation of TextDataAccessor that gets text from
+ * a String. */
+public class StringAccessor extends TextDataAccessor {
+
+	/** the content of the document */
+	protected String content;
+
+	/** constructor
+	 * @param name    a name for this accessor (might be used for
+	 *                messages), not null.
+	 * @param content the content, not null.
+	 */
+	public StringAccessor(String name, String content) {
+		super(name);
+		this.content = content;
+	
+	} // constructor
+	
+	/** returns the content */
+	public String getContent() {
+		return content;
+	
+	} // getContent()
+	
+	/** get's the content as a stream via {@link StringBufferInputStream}.
+	 */
+	public InputStream getInputStream() throws IOException {
+		// StringBufferInputStream keeps only the low byte of each char, so characters above 0xFF
+		// are not preserved.
+		return new StringBufferInputStream(content);
+	
+	} // getInputStream()
+	
+	/** get's the content as a reader via {@link StringReader}.
+	 * @throws IOException
+	 */
+	public Reader getReader() throws IOException {
+		// Each call returns a new reader positioned at the start.
+		return new StringReader(content);
+	
+	} // getReader()
+	
+	/** Reports the name of this accessor */
+	public String toString() {
+		return "StringAccessor named " + name;
+	
+	} // toString()
+
+} // class StringAccessor

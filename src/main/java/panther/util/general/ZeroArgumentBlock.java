@@ -1,0 +1,14 @@
+package panther.util.general;
+
+public interface ZeroArgumentBlock {
+
+	//--------------------------------------------------------------------------
+	// Public Methods
+	//--------------------------------------------------------------------------
+
+	/**
+	 * Executes the block.
+	 */
+	public Object getValue();
+
+}
