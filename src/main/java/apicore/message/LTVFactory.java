@@ -3,11 +3,13 @@ package apicore.message;
 import apicore.mu.MUConInMessage;
 import apicore.mu.MUConOutMessage;
 import apicore.mu.MULinkUpdMessage;
+import apicore.mu.MULinkUpdStatusMessage;
 import apicore.mu.MUNameUpdMessage;
 import apicore.mu.MUNegotiationMessage;
 import apicore.mu.MUPDUMessage;
 import apicore.mu.MUPortAdvMessage;
 import apicore.mu.MUSaveNetReqMessage;
+import apicore.mu.MUSaveNetRespMessage;
 import apicore.ptmp.EncodedBuffer;
 import apicore.util.Logger;
 import apicore.util.Pair;
@@ -43,8 +45,8 @@ public class LTVFactory {
 
 		int cmd = buf.getInt();
 		
-		// The command pairs 200/201, 203/204 and 206/207 each share one parser. Only the type set
-		// after the switch tells the two apart.
+		// The commands 200 and 201 share one parser. Only the type set after the switch tells the
+		// two apart.
 		switch (cmd) {
 		case 0: // no LTV for this type
 			break;
@@ -129,7 +131,7 @@ public class LTVFactory {
  		case 204:
                         System.out.println("received PTMP_TYPE_MULINKUPDATESTATUS");
 
-                        obj = MULinkUpdMessage.getMessage(buf);
+                        obj = MULinkUpdStatusMessage.getMessage(buf);
 			break;
 
 		case 205:
@@ -147,7 +149,7 @@ public class LTVFactory {
 		case 207:
                         System.out.println("received PTMP_TYPE_MUSAVENETRESP");
 
-                        obj = MUSaveNetReqMessage.getMessage(buf);
+                        obj = MUSaveNetRespMessage.getMessage(buf);
 			break;
 
 		case 208:
@@ -176,7 +178,7 @@ public class LTVFactory {
 					+ "\n\tMessage Body = " + badData.replace('\0', '_'));
 		}
 		// This overwrites any type set in a constructor, so the result always reports the command
-		// that was read. For example, 204 parsed through MULinkUpdMessage reports 204.
+		// that was read. For example, 201 parsed through MUNegotiationMessage reports 201.
 		if (null != obj) {
 			obj.setType(cmd);
 		}

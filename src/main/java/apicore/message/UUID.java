@@ -91,4 +91,18 @@ public class UUID {
 
 		return new UUID(val);
 	}
+
+	/**
+	 * UUIDs are equal when their bytes are, so a UUID read back from the wire matches the one
+	 * that was sent (MUSession finds its links this way).
+	 */
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof UUID && Arrays.equals(bytes, ((UUID) o).bytes);
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(bytes);
+	}
 }

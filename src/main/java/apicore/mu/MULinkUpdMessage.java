@@ -36,8 +36,7 @@ public class MULinkUpdMessage extends MultiUserMessage {
     public static int OP_DELETE = 3;
 
     /**
-     * The constructor sets the link-update type, but createLTV replaces it with the command read,
-     * so a message decoded from 204 reports 204.
+     * The constructor sets the link-update type, but createLTV replaces it with the command read.
      */
     public MULinkUpdMessage () {
         super.setType(PTMP_TYPE_MULINKUPDATE);

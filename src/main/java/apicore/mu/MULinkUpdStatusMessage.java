@@ -1,6 +1,6 @@
 package apicore.mu;
 
-import apicore.ptmp.PtmpBuffer;
+import apicore.ptmp.EncodedBuffer;
 
 /*
  * MuLinkUpdStatusMessage 
@@ -33,7 +33,7 @@ public class MULinkUpdStatusMessage extends MultiUserMessage {
 	 * @param buffer
 	 * @return a new multi-user link update status message
 	 */
-	public static MULinkUpdStatusMessage getMessage (PtmpBuffer buffer) {
+	public static MULinkUpdStatusMessage getMessage (EncodedBuffer buffer) {
 		// Create a new update status message
 		MULinkUpdStatusMessage us = new MULinkUpdStatusMessage(buffer.getInt(),		// link operation id
 																			buffer.getInt());	// link update status
@@ -45,7 +45,7 @@ public class MULinkUpdStatusMessage extends MultiUserMessage {
 	/**
 	 * Encodes the message
 	 */
-	public void encodeTypeAndPayload (PtmpBuffer buffer) {
+	public void encodeTypeAndPayload (EncodedBuffer buffer) {
 		// The type goes first, but getMessage reads only the two ints after it, so the caller must
 		// consume the type before decoding.
 		buffer.putInt (super.getType());

@@ -1,7 +1,7 @@
 package apicore.mu;
 
 import apicore.message.UUID;
-import apicore.ptmp.PtmpBuffer;
+import apicore.ptmp.EncodedBuffer;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class MUSaveNetRespMessage extends MultiUserMessage {
 		super.setType (PTMP_TYPE_MUSAVENETRESP);
 	}
 	
-	public static MUSaveNetRespMessage getMessage (PtmpBuffer buffer) {
+	public static MUSaveNetRespMessage getMessage (EncodedBuffer buffer) {
 		
 		int fullySavedArraySize = 0;
 		int partiallySavedArraySize = 0;
@@ -69,7 +69,7 @@ public class MUSaveNetRespMessage extends MultiUserMessage {
 	/**
 	* Encodes the message
 	*/
-	public void  encodeTypeAndPayload (PtmpBuffer buffer) {
+	public void  encodeTypeAndPayload (EncodedBuffer buffer) {
 		buffer.putInt (super.getType());
 		buffer.putUUID (this.saveReqId);
 		buffer.putUUID (this.requestorId);

@@ -12,6 +12,11 @@ import java.util.ArrayList;
  */
 public class PacketTracerMUSessionFactory extends PacketTracerSessionFactory {
 
+    /**
+     * Its own instance: the inherited one may hold a plain PacketTracerSessionFactory.
+     */
+    protected static PacketTracerSessionFactory instance;
+
     protected PacketTracerMUSessionFactory() {
         super();
     }

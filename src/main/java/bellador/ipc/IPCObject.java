@@ -3237,10 +3237,10 @@ public abstract class IPCObject {
 	 * @param _methodName
 	 * @return
 	 */
-	public Object getObject(String _methodName) {
-		// Returns the reply value untyped. The caller casts it, as getClassNameDirect does with
-		// String; a wrong cast throws ClassCastException at the caller.
-		return send(_methodName).getObjectValue();
+	public <T> T getObject(String _methodName) {
+		// Returns the reply value as the type the caller assigns it to; a wrong type throws
+		// ClassCastException at the caller.
+		return (T) send(_methodName).getObjectValue();
 	}
 
 	/**

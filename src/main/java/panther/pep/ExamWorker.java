@@ -1072,7 +1072,7 @@ public class ExamWorker implements AppletWorker
 			// Set just after the interrupt save has stored the work, before Packet Tracer is
 			// closed.
 			this.submittedSuccessfully = true;
-			this.interruptProgress.startClosePacketTracer();
+			this.interruptProgress.finishClosePacketTracer();
 			this.interruptProgress.startEndAssessment();
 			this.exiting();
 			this.addPreSubmitDelay();

@@ -23,6 +23,7 @@ public class PantherIip extends AbstractScore {
 		Session checkActivityResultXml = createDefaultSession(form, task, pt);		
 		PantherEngine engine = instantiateEngine();
         Result sessionWorkResults = engine.extractResult(checkActivityResultXml,pt);
+        if (sessionWorkResults == null) throw new Exception("The simulator could not evaluate the activity's assessment model, so there is no result");
         Result scoredResults =engine.score(sessionWorkResults, task, form);
         String iipOutput = engine.generateIip(scoredResults, task, form);
        	writeFile(outputXml,iipOutput);	 

@@ -13,6 +13,7 @@ public class PantherResponse extends AbstractScore {
 	public void process(File outputXml, PacketTracer pt) throws Exception {	
 		Session checkActivityResultXml = createSimpleDefaultSession(pt);
         Result sessionWorkResults = instantiateEngine().extractResult(checkActivityResultXml,pt);
+        if (sessionWorkResults == null) throw new Exception("The simulator could not evaluate the activity's assessment model, so there is no result");
         writeResult(outputXml,sessionWorkResults);
 	}
 	

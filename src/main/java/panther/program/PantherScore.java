@@ -21,6 +21,7 @@ public class PantherScore extends AbstractScore {
 		PantherForm form = createDefaultForm(task);		
 		PantherEngine engine = instantiateEngine();
         Result sessionWorkResults = engine.extractResult(checkActivityResultXml,pt);
+        if (sessionWorkResults == null) throw new Exception("The simulator could not evaluate the activity's assessment model, so there is no result");
         Result scoredResults = engine.score(sessionWorkResults, task, form);   
 		writeResult(outputXml,scoredResults);
 	}

@@ -171,12 +171,15 @@ public class IipGenerator
 	
 	/**
 	 * A non-null iipContent here replaces the one given to the constructor. The shorter generate
-	 * overloads pass null, so through them the cached default collection is always used.
+	 * overloads pass null, which keeps the constructor's collection, or else the cached default.
 	 */
 	public void generate(final PrintWriter w, final String httpRootPath, final boolean includeAnswer, final boolean useDummyTopology, final boolean isApplet, final PageCollection iipContent, final String appletLink)
 	throws Exception
 	{
-		this.iipContent = iipContent;
+		if (iipContent != null)
+		{
+			this.iipContent = iipContent;
+		}
 		if (this.iipContent == null)
 		{
 			this.iipContent = getDefaultIipContent();

@@ -22,7 +22,7 @@ public class WirelessRouter extends Router {
     }
 
     public void setDefaultGateway(IPAddress gateway) {
-        send("setDefaultGateway", (Object) gateway);
+        send("setDefaultGateway", gateway);
     }
 
     /**
@@ -43,7 +43,7 @@ public class WirelessRouter extends Router {
     }
 
     public void setRemoteManagementEnable(boolean enabled) {
-        send("setRemoteManagementEnable", (Object) enabled);
+        send("setRemoteManagementEnable", enabled);
     }
 
     public boolean isRemoteManagementEnable() {
@@ -55,14 +55,14 @@ public class WirelessRouter extends Router {
      * throws NullPointerException before the call is made.
      */
     public void addNatEntry(String name, int externalPort, int internalPort, LinksysProtocol protocol, IPAddress address, boolean enabled) {
-        send("addNatEntry", (Object) name, (Object) externalPort, (Object) internalPort, protocol.getIntValue(), (Object) address, (Object) enabled);
+        send("addNatEntry", name, externalPort, internalPort, protocol.getIntValue(), address, enabled);
     }
 
     /**
      * Takes the same six fields, in the same order, as addNatEntry.
      */
     public void removeNatEntry(String name, int externalPort, int internalPort, LinksysProtocol protocol, IPAddress address, boolean enabled) {
-        send("removeNatEntry", (Object) name, (Object) externalPort, (Object) internalPort, protocol.getIntValue(), (Object) address, (Object) enabled);
+        send("removeNatEntry", name, externalPort, internalPort, protocol.getIntValue(), address, enabled);
     }
 
     public void removeAllNatEntries() {
@@ -99,7 +99,7 @@ public class WirelessRouter extends Router {
 
     public void setFirmwareVersion(String version) {
         // Sent through sendQ, unlike the other setters in this class.
-        sendQ("setFirmwareVersion", (Object) version);
+        sendQ("setFirmwareVersion", version);
     }
 
     public String getFirmwareVersion() {
@@ -107,7 +107,7 @@ public class WirelessRouter extends Router {
     }
 
     public void setDMZEntry(boolean enabled, IPAddress address) {
-        send("setDMZEntry", (Object) enabled, (Object) address);
+        send("setDMZEntry", enabled, address);
     }
 
     public void removeDMZEntry() {

@@ -23,6 +23,6 @@ public class Zone extends IPCObject {
      * Nothing here checks that the zone name is known or non-null.
      */
     public void setZone(String zoneName) {
-        send("setZone", (Object) zoneName);
+        send("setZone", zoneName);
     }
 }

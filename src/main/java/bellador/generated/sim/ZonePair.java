@@ -29,11 +29,11 @@ public class ZonePair extends IPCObject {
      * setPolicyMap behave the same way.
      */
     public void setSrcZone(String zone) {
-        send("setSrcZone", (Object) zone);
+        send("setSrcZone", zone);
     }
 
     public void setDestZone(String zone) {
-        send("setDestZone", (Object) zone);
+        send("setDestZone", zone);
     }
 
     public String getPolicyMap() {
@@ -41,6 +41,6 @@ public class ZonePair extends IPCObject {
     }
 
     public void setPolicyMap(String policyMap) {
-        send("setPolicyMap", (Object) policyMap);
+        send("setPolicyMap", policyMap);
     }
 }

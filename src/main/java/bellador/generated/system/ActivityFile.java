@@ -141,7 +141,7 @@ public class ActivityFile extends NetworkFile {
      * separately from this setting.
      */
     public void setCountDownTime(int time) {
-        send("setCountDownTime", (Object) time);
+        send("setCountDownTime", time);
     }
 
     public int getCountDownTime() {
@@ -168,7 +168,7 @@ public class ActivityFile extends NetworkFile {
      * This setter pairs with isDynamicPercentageFeedback even though the names differ.
      */
     public void setDynamicPF(boolean enabled) {
-        send("setDynamicPF", (Object) enabled);
+        send("setDynamicPF", enabled);
     }
 
     public boolean isDynamicPercentageFeedback() {

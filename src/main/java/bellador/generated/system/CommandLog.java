@@ -23,7 +23,7 @@ public class CommandLog extends IPCObject {
     }
 
     public void setEnabled(boolean enabled) {
-        send("setEnabled", (Object) enabled);
+        send("setEnabled", enabled);
     }
 
     public boolean isEnabled() {

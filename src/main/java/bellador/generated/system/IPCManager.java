@@ -31,7 +31,7 @@ public class IPCManager extends IPCObject {
      * Returns nothing, so the effect cannot be confirmed from this call.
      */
     public void setExclusive(boolean exclusive) {
-        send("setExclusive", (Object) exclusive);
+        send("setExclusive", exclusive);
     }
 
     /**

@@ -41,7 +41,7 @@ public class MultiUserManager extends IPCObject {
      * setPassword uses sendQ, while getPassword reads with plain getObject.
      */
     public void setPassword(String password) {
-        sendQ("setPassword", (Object) password);
+        sendQ("setPassword", password);
     }
 
     public String getPassword() {

@@ -34,7 +34,7 @@ public class NetworkFile extends IPCObject {
 
     public void setNetworkDescription(String description) {
         // Sent through sendQ, unlike the plain reads in this class.
-        sendQ("setNetworkDescription", (Object) description);
+        sendQ("setNetworkDescription", description);
     }
 
     /**

@@ -15,6 +15,8 @@ public class ConnectionFactory implements ResourceFactory
     }
   public ConnectionFactory(ConnectionPoolConfiguration config)
     {
+    setDriver(config.getDriver());
+    setLoginTimeout(config.getLoginTimeout());
     url = config.getUrl();
     user = config.getUser();
     password = config.getPassword();

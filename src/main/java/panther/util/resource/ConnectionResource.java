@@ -385,6 +385,99 @@ class ConnectionResource extends Resource implements java.sql.Connection
 
 
 
+	// The JDBC 4 methods of java.sql.Connection, passed on to the raw connection.
+	public synchronized void abort(java.util.concurrent.Executor executor) throws SQLException
+  {
+    checkActive();
+    connection().abort(executor);
+  }
+	public synchronized java.sql.Array createArrayOf(String string, Object[] objects) throws SQLException
+  {
+    checkActive();
+    return connection().createArrayOf(string, objects);
+  }
+	public synchronized java.sql.Blob createBlob() throws SQLException
+  {
+    checkActive();
+    return connection().createBlob();
+  }
+	public synchronized java.sql.Clob createClob() throws SQLException
+  {
+    checkActive();
+    return connection().createClob();
+  }
+	public synchronized java.sql.NClob createNClob() throws SQLException
+  {
+    checkActive();
+    return connection().createNClob();
+  }
+	public synchronized java.sql.SQLXML createSQLXML() throws SQLException
+  {
+    checkActive();
+    return connection().createSQLXML();
+  }
+	public synchronized java.sql.Struct createStruct(String string, Object[] objects) throws SQLException
+  {
+    checkActive();
+    return connection().createStruct(string, objects);
+  }
+	public synchronized java.util.Properties getClientInfo() throws SQLException
+  {
+    checkActive();
+    return connection().getClientInfo();
+  }
+	public synchronized String getClientInfo(String string) throws SQLException
+  {
+    checkActive();
+    return connection().getClientInfo(string);
+  }
+	public synchronized int getNetworkTimeout() throws SQLException
+  {
+    checkActive();
+    return connection().getNetworkTimeout();
+  }
+	public synchronized String getSchema() throws SQLException
+  {
+    checkActive();
+    return connection().getSchema();
+  }
+	public synchronized boolean isValid(int i) throws SQLException
+  {
+    checkActive();
+    return connection().isValid(i);
+  }
+	public synchronized boolean isWrapperFor(Class<?> aClass) throws SQLException
+  {
+    checkActive();
+    return connection().isWrapperFor(aClass);
+  }
+	public synchronized void setClientInfo(String string, String string1) throws java.sql.SQLClientInfoException
+  {
+    checkActive();
+    connection().setClientInfo(string, string1);
+  }
+	public synchronized void setClientInfo(java.util.Properties properties) throws java.sql.SQLClientInfoException
+  {
+    checkActive();
+    connection().setClientInfo(properties);
+  }
+	public synchronized void setNetworkTimeout(java.util.concurrent.Executor executor, int i) throws SQLException
+  {
+    checkActive();
+    connection().setNetworkTimeout(executor, i);
+  }
+	public synchronized void setSchema(String string) throws SQLException
+  {
+    checkActive();
+    connection().setSchema(string);
+  }
+	public synchronized <T> T unwrap(Class<T> aClass) throws SQLException
+  {
+    checkActive();
+    return connection().unwrap(aClass);
+  }
+
+
   protected String simpleSQL; 		/* Very simple and efficient SQL for use in validating resources */ //Ex.: select 1 from dual
   /**
    * The JDBC 3.0 methods are declared to satisfy the interface but always throw.

@@ -863,5 +863,266 @@ public class ResultSetComponent extends ResourceComponent implements java.sql.Re
         checkActive();
         myRawResourceComponent().updateArray(columnName, x);
     }
+
+    // The JDBC 4 methods of java.sql.ResultSet, passed on to the raw result set like the ones above.
+    public int getHoldability() throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getHoldability();
+    }
+
+    public java.io.Reader getNCharacterStream(String string) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getNCharacterStream(string);
+    }
+
+    public java.io.Reader getNCharacterStream(int i) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getNCharacterStream(i);
+    }
+
+    public java.sql.NClob getNClob(String string) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getNClob(string);
+    }
+
+    public java.sql.NClob getNClob(int i) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getNClob(i);
+    }
+
+    public String getNString(String string) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getNString(string);
+    }
+
+    public String getNString(int i) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getNString(i);
+    }
+
+    public <T> T getObject(String string, Class<T> aClass) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getObject(string, aClass);
+    }
+
+    public <T> T getObject(int i, Class<T> aClass) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getObject(i, aClass);
+    }
+
+    public java.sql.RowId getRowId(String string) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getRowId(string);
+    }
+
+    public java.sql.RowId getRowId(int i) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getRowId(i);
+    }
+
+    public java.sql.SQLXML getSQLXML(String string) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getSQLXML(string);
+    }
+
+    public java.sql.SQLXML getSQLXML(int i) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().getSQLXML(i);
+    }
+
+    public boolean isClosed() throws SQLException {
+        checkActive();
+        return myRawResourceComponent().isClosed();
+    }
+
+    public boolean isWrapperFor(Class<?> aClass) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().isWrapperFor(aClass);
+    }
+
+    public <T> T unwrap(Class<T> aClass) throws SQLException {
+        checkActive();
+        return myRawResourceComponent().unwrap(aClass);
+    }
+
+    public void updateAsciiStream(String string, java.io.InputStream inputStream, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateAsciiStream(string, inputStream, l);
+    }
+
+    public void updateAsciiStream(String string, java.io.InputStream inputStream) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateAsciiStream(string, inputStream);
+    }
+
+    public void updateAsciiStream(int i, java.io.InputStream inputStream, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateAsciiStream(i, inputStream, l);
+    }
+
+    public void updateAsciiStream(int i, java.io.InputStream inputStream) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateAsciiStream(i, inputStream);
+    }
+
+    public void updateBinaryStream(String string, java.io.InputStream inputStream, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBinaryStream(string, inputStream, l);
+    }
+
+    public void updateBinaryStream(String string, java.io.InputStream inputStream) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBinaryStream(string, inputStream);
+    }
+
+    public void updateBinaryStream(int i, java.io.InputStream inputStream, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBinaryStream(i, inputStream, l);
+    }
+
+    public void updateBinaryStream(int i, java.io.InputStream inputStream) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBinaryStream(i, inputStream);
+    }
+
+    public void updateBlob(String string, java.io.InputStream inputStream, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBlob(string, inputStream, l);
+    }
+
+    public void updateBlob(String string, java.io.InputStream inputStream) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBlob(string, inputStream);
+    }
+
+    public void updateBlob(int i, java.io.InputStream inputStream, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBlob(i, inputStream, l);
+    }
+
+    public void updateBlob(int i, java.io.InputStream inputStream) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateBlob(i, inputStream);
+    }
+
+    public void updateCharacterStream(String string, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateCharacterStream(string, reader, l);
+    }
+
+    public void updateCharacterStream(String string, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateCharacterStream(string, reader);
+    }
+
+    public void updateCharacterStream(int i, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateCharacterStream(i, reader, l);
+    }
+
+    public void updateCharacterStream(int i, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateCharacterStream(i, reader);
+    }
+
+    public void updateClob(String string, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateClob(string, reader, l);
+    }
+
+    public void updateClob(String string, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateClob(string, reader);
+    }
+
+    public void updateClob(int i, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateClob(i, reader, l);
+    }
+
+    public void updateClob(int i, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateClob(i, reader);
+    }
+
+    public void updateNCharacterStream(String string, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNCharacterStream(string, reader, l);
+    }
+
+    public void updateNCharacterStream(String string, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNCharacterStream(string, reader);
+    }
+
+    public void updateNCharacterStream(int i, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNCharacterStream(i, reader, l);
+    }
+
+    public void updateNCharacterStream(int i, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNCharacterStream(i, reader);
+    }
+
+    public void updateNClob(String string, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNClob(string, reader, l);
+    }
+
+    public void updateNClob(String string, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNClob(string, reader);
+    }
+
+    public void updateNClob(String string, java.sql.NClob nClob) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNClob(string, nClob);
+    }
+
+    public void updateNClob(int i, java.io.Reader reader, long l) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNClob(i, reader, l);
+    }
+
+    public void updateNClob(int i, java.io.Reader reader) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNClob(i, reader);
+    }
+
+    public void updateNClob(int i, java.sql.NClob nClob) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNClob(i, nClob);
+    }
+
+    public void updateNString(String string, String string1) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNString(string, string1);
+    }
+
+    public void updateNString(int i, String string) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateNString(i, string);
+    }
+
+    public void updateRowId(String string, java.sql.RowId rowId) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateRowId(string, rowId);
+    }
+
+    public void updateRowId(int i, java.sql.RowId rowId) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateRowId(i, rowId);
+    }
+
+    public void updateSQLXML(String string, java.sql.SQLXML sqlXML) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateSQLXML(string, sqlXML);
+    }
+
+    public void updateSQLXML(int i, java.sql.SQLXML sqlXML) throws SQLException {
+        checkActive();
+        myRawResourceComponent().updateSQLXML(i, sqlXML);
+    }
     //</editor-fold>
 }

@@ -213,9 +213,9 @@ public class ArrayMap implements Map, Serializable, Cloneable{
   public Object put(Object key, Object value, int index){
   	Object o;
 
-	keys.ensureCapacity(index+1);
+	while(keys.size()<=index) keys.add(null);
 	keys.set(index,key);
-	vals.ensureCapacity(index+1);
+	while(vals.size()<=index) vals.add(null);
 	o=vals.get(index);
 	vals.set(index,value);
 	return o;

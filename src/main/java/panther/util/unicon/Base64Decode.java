@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 
 import panther.util.general.UserOut;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
   Decodes strings,byte arrays or files from MIME Base64
@@ -16,7 +16,7 @@ public class Base64Decode{
   /*****************************************
   Members
   *****************************************/
-  private sun.misc.BASE64Decoder dec=new sun.misc.BASE64Decoder();
+  private Base64.Decoder dec=Base64.getMimeDecoder();
 
   /*****************************************
   Methods
@@ -32,9 +32,9 @@ public class Base64Decode{
   //@ ensures \result!=null;
   public String decodeString(String s) throws Exception{
 
-  	BASE64Decoder dec=new BASE64Decoder();
+  	Base64.Decoder dec=Base64.getMimeDecoder();
 
-	return new String(dec.decodeBuffer(s));
+	return new String(dec.decode(s));
 
   }
 
@@ -52,8 +52,8 @@ public class Base64Decode{
   	byte b[]=null;
 
 	try {
-	  BASE64Decoder dec=new BASE64Decoder();
-		b=dec.decodeBuffer(new String(bytes));
+	  Base64.Decoder dec=Base64.getMimeDecoder();
+		b=dec.decode(bytes);
 	} catch(Exception e){
 		throw new RootException(e);
 	}
@@ -73,7 +73,7 @@ public class Base64Decode{
     FileInputStream in=new FileInputStream(input);
     FileOutputStream out=new FileOutputStream(output);
 
-	dec.decodeBuffer(in,out);
+	out.write(dec.decode(in.readAllBytes()));
 
     in.close(); out.close();
 

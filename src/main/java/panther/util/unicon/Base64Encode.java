@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 
 import panther.util.general.UserOut;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
   Encodes strings,byte arrays or files into MIME Base64
@@ -18,7 +18,7 @@ public class Base64Encode{
   /*****************************************
   Members
   *****************************************/
-  private sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
+  private Base64.Encoder enc=Base64.getMimeEncoder();
 
   /*****************************************
   Methods
@@ -32,14 +32,14 @@ public class Base64Encode{
   **/
   public String encodeString(String s) throws Exception{
 
-  	BASE64Encoder enc=new BASE64Encoder();
+  	Base64.Encoder enc=Base64.getMimeEncoder();
  	char[] c = s.toCharArray();
 	byte[] b = new byte[c.length];
 	for (int i=0; i<c.length; i++) {
 		b[i] = (byte)c[i];
 	}
 
-	return enc.encodeBuffer(b);
+	return enc.encodeToString(b);
 
   }
 
@@ -55,8 +55,8 @@ public class Base64Encode{
   	byte b[]=null;
 
 	try {
-	  BASE64Encoder enc=new BASE64Encoder();
-	  String s = enc.encodeBuffer(bytes);
+	  Base64.Encoder enc=Base64.getMimeEncoder();
+	  String s = enc.encodeToString(bytes);
 
 	  b = new byte[s.length()];
 	  for (int i=0; i<b.length; i++) {
@@ -82,7 +82,7 @@ public class Base64Encode{
     FileInputStream in=new FileInputStream(input);
     FileOutputStream out=new FileOutputStream(output);
 
-	enc.encodeBuffer(in,out);
+	out.write(enc.encode(in.readAllBytes()));
 
     in.close(); out.close();
 

@@ -165,13 +165,13 @@ public class Crypt
 			}
 		}
 		for (int i=0; i<formInfo.length; i++) {
-			UserOut.println("UnCrypted["+i+"" + formInfo[i] + "\"");
+			UserOut.println("UnCrypted["+i+"]=\"" + formInfo[i] + "\"");
 		}
 		String encryptedFormInfo = encryptUserInfo(formInfo);
 		UserOut.println("Encrypted String: \"" + URLEncoder.encode(encryptedFormInfo) + "\"");
 		String[] decryptedFormInfo = decryptUserInfo(encryptedFormInfo);
 		for (int i=0; i<decryptedFormInfo.length; i++) {
-			UserOut.println("DeCrypted["+i+"" + decryptedFormInfo[i] + "\"");
+			UserOut.println("DeCrypted["+i+"]=\"" + decryptedFormInfo[i] + "\"");
 		}
 		// process the user name
 		String uName = "";

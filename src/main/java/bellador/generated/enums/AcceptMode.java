@@ -1,0 +1,29 @@
+package bellador.generated.enums;
+
+/**
+ * The integer values attached to each enum constant must all be different.
+ */
+public enum AcceptMode {
+    /**
+     * UNKNOWN is the only constant, so 0 is the only int that maps to a constant.
+     */
+    UNKNOWN(0);
+
+    protected int intValue;
+
+    public int getIntValue() {
+        return intValue;
+    }
+
+    AcceptMode(int intValue) {
+        this.intValue = intValue;
+    }
+
+    public static AcceptMode fromIntValue(int value) {
+        switch (value) {
+            case 0: return AcceptMode.UNKNOWN;
+        }
+        // Null for every value but 0.
+        return null;
+    }
+}
