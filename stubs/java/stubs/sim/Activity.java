@@ -1,6 +1,8 @@
 // Stand-in for the simulator: its activity file, the one network it holds, read from and written to XML.
 package stubs.sim;
 
+import apicore.message.UUID;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,6 +47,8 @@ public class Activity {
         public String type;
         public String model;
         public String runningConfig;
+        /** The object's UUID while the file is open (getObjectUuid, events). */
+        public final UUID uuid = UUID.makeRandom();
     }
 
     public static class LogEntry {

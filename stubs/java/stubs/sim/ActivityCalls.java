@@ -1,6 +1,7 @@
 // Stand-in for the simulator: the objects of its one open activity (network, devices, command log, files, script engine, windows) and the calls each answers.
 package stubs.sim;
 
+import apicore.message.UUID;
 import apicore.util.Pair;
 
 import java.io.IOException;
@@ -24,7 +25,9 @@ import java.util.Map;
  * <li>Network: getDeviceCount, getDeviceAt(int), getDevice(name).
  * <li>Device ("CiscoDevice", routers and switches): getName, getType (0 router, 1 switch),
  * getModel, getCommandLine, enterCommand(command, mode) with mode user, enable or global; it answers
- * (0, output) or (1, error text), logs the command and adds it to the line's history.
+ * (0, output) or (1, error text), logs the command and adds it to the line's history. setName
+ * renames the device. A renamed device fires Device/nameChanged(new, old), a logged command
+ * CommandLog/entryAdded(index) (see Events); devices and the command log answer getObjectUuid.
  * <li>TerminalLine: getPrompt, getUserHistory (a CommandHistory data object).
  * <li>CommandLog: getEntryCount, getEntryAt(int), isEnabled, setEnabled, clear; CommandLogEntry:
  * getTimeToString, getDeviceName, getPrompt, getCommand.
@@ -93,6 +96,7 @@ public class ActivityCalls extends Calls {
     protected Activity activity;
     protected final Obj network = new NetworkObj();
     protected final Obj commandLog = new CommandLogObj();
+    protected final UUID commandLogUuid = UUID.makeRandom();
     protected final Obj ipcManager = new Widget("IPCManager", new String[0], new String[0][]);
     protected final Obj multiUserManager = new Widget("MultiUserManager", new String[0], new String[0][]);
     protected final Obj simulation = new Widget("Simulation", new String[0], new String[0][]);
@@ -254,6 +258,13 @@ public class ActivityCalls extends Calls {
                 return device.model;
             case "getCommandLine":
                 return new TerminalLineObj(device);
+            case "getObjectUuid":
+                return device.uuid;
+            case "setName":
+                String oldName = device.name;
+                device.name = (String) call.args.get(0);
+                events.fire("Device", device.uuid, "nameChanged", device.name, oldName);
+                return null;
             case "enterCommand":
                 return enterCommand(device, (String) call.args.get(0), (String) call.args.get(1));
             }
@@ -271,6 +282,7 @@ public class ActivityCalls extends Calls {
             entry.prompt = prompt;
             entry.command = command;
             activity.log.add(entry);
+            events.fire("CommandLog", commandLogUuid, "entryAdded", activity.log.size() - 1);
         }
         history(device.name).add(command);
         String[] words = command.trim().split("\\s+");
@@ -348,6 +360,8 @@ public class ActivityCalls extends Calls {
             case "getEntryAt":
                 int index = (Integer) call.args.get(0);
                 return index >= 0 && index < log.size() ? new LogEntryObj(log.get(index)) : null;
+            case "getObjectUuid":
+                return commandLogUuid;
             case "isEnabled":
                 return isLogEnabled;
             case "setEnabled":

@@ -1,6 +1,7 @@
 // Stand-in for the simulator: writes the answers of calls with their type tags, data objects (type 16) included.
 package stubs.sim;
 
+import apicore.message.UUID;
 import apicore.ptmp.PtmpBuffer;
 import apicore.util.Pair;
 
@@ -59,6 +60,7 @@ public class Values {
         if (value instanceof Long) return 5;
         if (value instanceof Double) return 7;
         if (value instanceof String) return 9;
+        if (value instanceof UUID) return 13;
         if (value instanceof Pair) return 14;
         if (value instanceof List) return 15;
         if (value instanceof Data) return 16;
@@ -81,6 +83,8 @@ public class Values {
             buf.putDouble((Double) value);
         } else if (value instanceof String) {
             buf.putString((String) value);
+        } else if (value instanceof UUID) {
+            buf.putUUID((UUID) value);
         } else if (value instanceof List) {
             List<?> list = (List<?>) value;
             buf.putByte(list.isEmpty() ? 9 : tag(list.get(0)));

@@ -124,7 +124,7 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 				register(objectUUID, "linkDeleted");
 			} else {
 				for (int j = 0; j < events.size(); j++) {
-					register(events.get(j));
+					register(objectUUID, events.get(j));
 				}
 			}
 		}

@@ -95,7 +95,7 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 				register(objectUUID, "modeSwitched");
 			} else {
 				for (int j = 0; j < events.size(); j++) {
-					register(events.get(j));
+					register(objectUUID, events.get(j));
 				}
 			}
 		}

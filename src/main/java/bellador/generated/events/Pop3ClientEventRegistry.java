@@ -102,7 +102,7 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
 				register(objectUUID, "errorReceivingMail");
 			} else {
 				for (int j = 0; j < events.size(); j++) {
-					register(events.get(j));
+					register(objectUUID, events.get(j));
 				}
 			}
 		}

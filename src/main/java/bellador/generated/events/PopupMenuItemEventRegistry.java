@@ -99,7 +99,7 @@ public class PopupMenuItemEventRegistry extends IPCEventRegistry {
 				register(objectUUID, "onClicked");
 			} else {
 				for (int j = 0; j < events.size(); j++) {
-					register(events.get(j));
+					register(objectUUID, events.get(j));
 				}
 			}
 		}
