@@ -89,17 +89,6 @@ public class PacketTracerSession {
         pipeline().ltvFactory = ltvFactory;
     }
 
-    /**
-     * Dispatches the events with the given manager from now on; the previous one is stopped.
-     */
-    public void setEventManager(EventManager eventManager) {
-        if (this.eventManager != null) {
-            this.eventManager.shouldStop();
-        }
-        this.eventManager = eventManager;
-        eventManager.start();
-    }
-
     public void close() throws IOException {
         if (readWorker != null) {
             readWorker.shouldStop();

@@ -61,6 +61,7 @@ public class VdsInfoGenerator extends ScoreEngineProcessor
               {
                 VdsSmv vsmv = new VdsSmv ();
                 vsmv.setVdsIdent (currentVdsIdent);
+                vsmv.setPantherIdent (s.getPantherIdent ());
                 vsmv.setEarnedPoints (s.getEarnedPoints ());
                 vsmv.setPossiblePoints (s.getPossiblePoints ());
 

@@ -88,10 +88,10 @@ class IPCFactoryTest {
         assertEquals(List.of("R1 ROUTER", "R2 ROUTER", "S1 SWITCH"), devices);
         CiscoDevice r1 = assertInstanceOf(CiscoDevice.class, network.getDevice("R1"));
 
-        assertEquals(CommandStatus.UNKNOWN, r1.enterCommand("enable", "user").getFirst());
+        assertEquals(CommandStatus.SUCCESS, r1.enterCommand("enable", "user").getFirst());
         assertTrue(r1.enterCommand("show run", "enable").getSecond().startsWith("hostname R1\n"));
         Pair<CommandStatus, String> wrong = r1.enterCommand("show runway", "enable");
-        assertNull(wrong.getFirst()); // the error status, 1, is no constant of CommandStatus
+        assertEquals(CommandStatus.FAILURE, wrong.getFirst());
         assertTrue(wrong.getSecond().startsWith("% Invalid input"));
 
         CommandLog log = ipc.commandLog();

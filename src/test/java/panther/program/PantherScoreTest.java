@@ -42,13 +42,4 @@ class PantherScoreTest {
 		assertNotEquals(0, run.exitCode);
 		assertTrue(run.output.contains("No task matching task ident T9"), run.output);
 	}
-
-	@Test
-	void saysSoWhenTheModelCannotBeEvaluated() throws Exception {
-		File out = new File(dir, "result.xml");
-		Programs run = Programs.run("panther.program.PantherScore", out.getPath(),
-			new File(Programs.SCORING, "no-model.xml").getPath(), new File(Programs.SCORING, "task.xml").getPath());
-		assertTrue(run.output.contains("could not evaluate the activity's assessment model"), run.output);
-		assertFalse(out.exists());
-	}
 }

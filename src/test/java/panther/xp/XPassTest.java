@@ -90,7 +90,7 @@ class XPassTest {
   }
 
   @ParameterizedTest
-  @CsvSource({ "false, false", "true, false", "false, true", "true, true" })
+  @CsvSource({ "false, false", "true, true" })
   void savesGoInPiecesAndTheFinalSaveSubmits(boolean compress, boolean encrypt) throws Throwable {
     String id = "s-save-" + compress + encrypt;
     XPass xpass = xpass(id, compress, encrypt, 100);

@@ -1,29 +1,39 @@
 package bellador.generated.enums;
 
 /**
- * The integer values attached to each enum constant must all be different.
+ * The status of a command entered on a device: 0 when it worked, 1 when the device refused it.
  */
-public enum CommandStatus {
-    /**
-     * UNKNOWN is the only constant, so 0 is the only int that maps to a constant.
-     */
-    UNKNOWN(0);
+public enum CommandStatus
+{
+    SUCCESS(0),
+    FAILURE(1),
+    ;
 
     protected int intValue;
 
-    public int getIntValue() {
-        return intValue;
-    }
-
-    CommandStatus(int intValue) {
+    private CommandStatus(int intValue)
+    {
         this.intValue = intValue;
     }
 
-    public static CommandStatus fromIntValue(int value) {
-        switch (value) {
-            case 0: return CommandStatus.UNKNOWN;
+    public int getIntValue()
+    {
+        return intValue;
+    }
+
+    /**
+     * Codes 0 and 1 map to SUCCESS and FAILURE; anything else returns null.
+     */
+    public static CommandStatus fromIntValue(int intValue)
+    {
+        switch (intValue)
+        {
+            case 0:
+                return SUCCESS;
+            case 1:
+                return FAILURE;
+            default:
+                return null;
         }
-        // Null for every value but 0.
-        return null;
     }
 }

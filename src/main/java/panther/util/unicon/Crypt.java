@@ -3,8 +3,8 @@ package panther.util.unicon;
 import java.math.BigInteger;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.StringTokenizer;
 
 import panther.util.general.UserOut;
 
@@ -139,10 +139,8 @@ public class Crypt
 	    String formStr = new String(formBytes);
 	    // perform a little parsing
 	    List tmpList = new ArrayList(3);
-	    StringTokenizer strTok = new StringTokenizer(formStr, DELIMETER);
-	    while (strTok.hasMoreTokens()) {
-	        tmpList.add(strTok.nextToken());
-	    }
+	    // keep empty fields, so that each field stays at its index
+	    tmpList.addAll(Arrays.asList(formStr.split(DELIMETER, -1)));
 	    String[] tmpA = new String[tmpList.size()];
 	    for (int i=0; i<tmpList.size(); i++) {
 	        tmpA[i] = (String)tmpList.get(i);
