@@ -520,7 +520,8 @@ public class MUSession extends PacketTracerSession {
 		linkUpdM.ProvidingPowerInline = link.localProvidingPowerInline;
 		linkUpdM.DevicePower = link.localDevicePower;
 
-		this.links.add(link);
+		if (!this.links.contains(link))
+			this.links.add(link);
 
 		write(linkUpdM);
 	}
@@ -583,7 +584,8 @@ public class MUSession extends PacketTracerSession {
 			targetLink.remoteProvidingPowerInline = linkUpdateMsg.ProvidingPowerInline;
 			targetLink.remoteDevicePower = linkUpdateMsg.DevicePower;
 
-			this.links.add(targetLink);
+			if (createdLink)
+				this.links.add(targetLink);
 
 			if (createdLink)
 			{

@@ -145,6 +145,7 @@ class MUSessionTest {
         session.removeLink(link);
         assertEquals(0, manager.next(MULinkUpdStatusMessage.class).getLinkUpdateStatus());
         assertEquals(List.of(link, MULinkUpdMessage.OP_DELETE), manager.next(List.class));
+        assertEquals(List.of(), session.links); // the update did not list the link a second time
 
         MUSaveNetRespMessage saveResponse = new MUSaveNetRespMessage();
         saveResponse.saveReqId = saveRequest.saveReqId;
