@@ -19,7 +19,7 @@ public class ZlibCompressionFilter implements Filter {
     @Override
     public byte[] out(byte[] inflatedBytes) {
         byte[] rval = null;
-        ByteBuffer bb = ByteBuffer.allocate(8192);
+        ByteBuffer bb = null;
         byte[] tmpBytes = new byte[8192];
         
         if (inflatedBytes != null && Logger.isInfoEnabled()) {
@@ -33,14 +33,20 @@ public class ZlibCompressionFilter implements Filter {
             Deflater compresser = new Deflater();
             compresser.setInput(inflatedBytes);
             compresser.finish();
-            int compressedSize = compresser.deflate(tmpBytes);
+            ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+            while (!compresser.finished()) {
+                int count = compresser.deflate(tmpBytes);
+                compressed.write(tmpBytes, 0, count);
+            }
+            int compressedSize = compressed.size();
             if (Logger.isInfoEnabled()) {
                 Logger.info("compressed to length bytes: [" 
                         + compressedSize + "]");
             }
 
+            bb = ByteBuffer.allocate(4 + compressedSize);
             bb.putInt(inflatedSize);
-            bb.put(tmpBytes, 0, compressedSize);
+            bb.put(compressed.toByteArray(), 0, compressedSize);
             rval = new byte[bb.position()];
             bb.flip();
             bb.get(rval);
@@ -52,12 +58,11 @@ public class ZlibCompressionFilter implements Filter {
     @Override
     public byte[] in(byte[] deflatedBytes) {
         byte[] rval = null;
-        ByteBuffer bb = ByteBuffer.allocate(8192);
+        ByteBuffer bb = null;
         byte[] tmpBytes = null;
         
         if (deflatedBytes != null) {
-            bb.put(deflatedBytes);
-            bb.flip();
+            bb = ByteBuffer.wrap(deflatedBytes);
             int inflatedSize = bb.getInt();
             int compressedSize = bb.limit() - bb.position();
 

@@ -1,5 +1,6 @@
 package apicore.ptmp;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -14,6 +15,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.util.Random;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -98,6 +100,14 @@ class PacketTracerSessionTest {
         assertEquals("7.2.1", ((IPCResponseLTV) version(session)).getStringValue());
         session.close();
         expect("disconnect");
+    }
+
+    @Test
+    void zlibCarriesAMessageWhoseCompressedFormIsOverEightKilobytes() {
+        byte[] message = new byte[50000];
+        new Random(1).nextBytes(message);
+        ZlibCompressionFilter zlib = new ZlibCompressionFilter();
+        assertArrayEquals(message, zlib.in(zlib.out(message)));
     }
 
     @Test
