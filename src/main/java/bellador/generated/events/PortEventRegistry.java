@@ -151,6 +151,7 @@ public class PortEventRegistry extends IPCEventRegistry {
 			specificListeners.remove(l);
 			// Per-object deregistration happens only once this port's listener set becomes empty.
 			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(uuid);
 				if (eventList == null) {
 					this.deregister(UUID, "powerChanged");
 					this.deregister(UUID, "macChanged");
