@@ -124,6 +124,7 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
 			// Deregisters this UUID once its last listener leaves. A null eventList drops
 			// "modeSwitched".
 			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(uuid);
 				if (eventList == null) {
 					this.deregister(UUID, "modeSwitched");
 				} else {
