@@ -132,6 +132,7 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 			specificListeners.remove(l);
 			// Per-object deregistration waits until this UUID's listener set is empty.
 			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(uuid);
 				if (eventList == null) {
 					this.deregister(UUID, "peerConnected");
 					this.deregister(UUID, "peerDisconnected");
