@@ -74,6 +74,11 @@ public static PtmpTypeValue getFieldType(String fieldName)
  */
 public void populateFieldTable()
 {
+    populateBgpFieldTable();
+}
+
+private void populateBgpFieldTable()
+{
     fieldTable.add(new Pair<String, Object>("length", length));
     fieldTable.add(new Pair<String, Object>("type", type));
 }
@@ -86,7 +91,7 @@ public void read(EncodedBuffer buffer)
     super.read(buffer);
     this.length = this.readShort(buffer);
     this.type = this.readByte(buffer);
-    populateFieldTable();
+    populateBgpFieldTable();
 }
 
 }
