@@ -57,6 +57,6 @@ public class OSPFv6LSA extends OSPFLSA {
     public void read(EncodedBuffer buffer) {
         super.read(buffer);
         
-        populateFieldTable();
+        // This level has no fields; a subclass's read fills its own table once its fields are read.
     }
 }
