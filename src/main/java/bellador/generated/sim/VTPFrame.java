@@ -96,6 +96,10 @@ public class VTPFrame extends Pdu {
 	
 	@Override
 	public void populateFieldTable() {
+		populateVtpFieldTable();
+	}
+	
+	private void populateVtpFieldTable() {
 		this.fieldTable.add(new apicore.util.Pair<String, Object>("version", version));
 		this.fieldTable.add(new apicore.util.Pair<String, Object>("code", code));
 		this.fieldTable.add(new apicore.util.Pair<String, Object>("domainName", domainName));
@@ -109,6 +113,6 @@ public class VTPFrame extends Pdu {
 		this.version = readByte(buffer);
 		this.code = readByte(buffer);
 		this.domainName = readString(buffer);
-		populateFieldTable();
+		populateVtpFieldTable();
 	}
 }
