@@ -89,8 +89,9 @@ public abstract class IPCObject {
 	 */
 	protected String getClassNameWithChecking(final int attemptNumber) {
 		// Checked again before every attempt, retries included, so a session that shuts down while
-		// retrying ends the chain. It is thrown as an Error rather than an Exception, so callers'
+		// retrying ends the loop. It is thrown as an Error rather than an Exception, so callers'
 		// catch (Exception) blocks don't stop it.
+		for (int attempt = attemptNumber; ; attempt++) {
 		if (packetTracerSession.isShutdown()) {
 			throw new Error("Packet Tracer Session shut down during call to getClassName()");
 		}
@@ -124,18 +125,18 @@ public abstract class IPCObject {
 		} catch (InterruptedException ex) {
 		}
 
-		// No retry limit exists. Only an answer or a shut-down session ends the recursion. Each
-		// retry adds a stack frame and at least 50 ms, so 1000 failed attempts take about 50 s and
-		// 1000 frames.
+		// No retry limit exists. Only an answer or a shut-down session ends the loop. Each
+		// retry adds at least 50 ms, so 1000 failed attempts take about 50 s.
 		if (answer.isEmpty() == true) {
 			// Goes to standard output, not through Logger. The attempt number starts from whatever
 			// the first caller passed.
-			System.out.println("getClassName() failure on attempt #" + attemptNumber);
-			return getClassNameWithChecking(attemptNumber+1);
+			System.out.println("getClassName() failure on attempt #" + attempt);
+			continue;
 		}
 
 		// May be null, when the reply was an "IPC Cache entry" error.
 		return answer.get(0);
+		}
 	}
 
 	/**
