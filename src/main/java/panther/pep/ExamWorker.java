@@ -597,8 +597,15 @@ public class ExamWorker implements AppletWorker
 		}
 		catch (Throwable t)
 		{
-			// Swallowing here turns the version errors thrown above into log entries, so launch
-			// continues after a version check failure.
+			if (t instanceof ApplicationError.PacketTracerVersionReducedError)
+			{
+				throw (ApplicationError.PacketTracerVersionReducedError) t;
+			}
+			if (t instanceof ApplicationError.HigherMinimumPtVersionError)
+			{
+				throw (ApplicationError.HigherMinimumPtVersionError) t;
+			}
+			// Other failures of the version check are logged, and launch continues.
 			pse.util.general.Utilities.checkSwallow(t);
 		}
 	}

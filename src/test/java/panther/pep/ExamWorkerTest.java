@@ -97,6 +97,13 @@ class ExamWorkerTest {
 		assertTrue(page.nextDocument().toString().contains("/PTInterrupted.action?SESSION_ID=exam-stopped"));
 	}
 
+	@Test
+	void aSimulatorBelowTheMinimumVersionOpensTheVersionErrorPage() throws Exception {
+		page = ExamPage.open("panther.pep.ExamWorker", "exam-version", "minimumptversionspecific", "7.3");
+		String url = page.nextDocument().toString();
+		assertTrue(url.contains("errortype=higherptversion") && url.contains("requiredptversion=7.3"), url);
+	}
+
 	static JDialog dialog(String title) {
 		for (Window window : Window.getWindows())
 			if (window instanceof JDialog && window.isShowing() && title.equals(((JDialog) window).getTitle()))
