@@ -44,8 +44,13 @@ public class RawSocketClient implements Runnable
 				// A '#' with fewer than two characters after it writes nothing and only prints a
 				// message.
 				if(i <= raw.length())
-				{ data.write((byte) Integer.parseInt(
-						raw.substring(j,i), 16)); }
+				{
+					try
+					{ data.write((byte) Integer.parseInt(
+							raw.substring(j,i), 16)); }
+					catch(NumberFormatException e)
+					{ DevOut.println("Must specify #XX\n"); }
+				}
 				else
 				{ DevOut.println("Must specify #XX\n");}
 			}

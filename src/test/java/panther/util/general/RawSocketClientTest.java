@@ -28,7 +28,8 @@ class RawSocketClientTest {
           "-cp", System.getProperty("java.class.path"), "panther.util.general.RawSocketClient",
           "-server", "localhost", "-port", String.valueOf(peer.getLocalPort())).redirectErrorStream(true).start();
       OutputStream typed = client.getOutputStream();
-      typed.write("hi A#0d#0a\n".getBytes("US-ASCII"));
+      // a line whose hex is wrong is left out, and the client goes on
+      typed.write("#zz\nhi A#0d#0a\n".getBytes("US-ASCII"));
       typed.flush();
       try (Socket s = peer.accept()) {
         byte[] got = s.getInputStream().readNBytes(6);
