@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.Writer;
@@ -144,7 +143,13 @@ public class XMLUtils {
 	 * Parses a stream into a DOM document.
 	 */
 	public static Document parse (InputStream inputStream) throws Exception {
-		return parse(new InputStreamReader(inputStream));
+		DocumentBuilder builder = createDocumentBuilder();
+		try {
+			return builder.parse(new InputSource(inputStream));
+		}
+		finally {
+			inputStream.close();
+		}
 	}
 
 	/**
@@ -728,7 +733,9 @@ public class XMLUtils {
 			xformer.setOutputProperty(OutputKeys.METHOD, "xml");
 			xformer.transform(source, result);
 		} catch (TransformerConfigurationException e) {
+			throw new RuntimeException(e);
 		} catch (TransformerException e) {
+			throw new RuntimeException(e);
 		}
 	}
 
