@@ -100,15 +100,9 @@ public class ZipUtils {
 	      }
 	    }
 
-	    // A failure to read the next entry ends the extraction.
-	    try {
-	      // A corrupt or truncated archive stops extraction quietly after the entries already
-	      // written.
-	      entry =stream.getNextEntry();
-	    }
-	    catch (Exception e) {
-	      entry =null;
-	    }
+	    // A failure to read the next entry, as in a corrupt or truncated archive, fails the
+	    // extraction after the entries already written.
+	    entry =stream.getNextEntry();
 	  }
 	}
 
