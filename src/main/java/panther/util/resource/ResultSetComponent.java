@@ -779,30 +779,30 @@ public class ResultSetComponent extends ResourceComponent implements java.sql.Re
      */
     public Blob getBlob(int i) throws SQLException {
         checkActive();
-        // The raw value is wrapped even when the driver returns null for an SQL NULL column, so
-        // callers receive a wrapper rather than null; test wasNull() when the column may be NULL.
+        // The raw value is wrapped unless the driver returns null for an SQL NULL column, in
+        // which case null is returned as java.sql.ResultSet specifies.
         Blob result = myRawResourceComponent().getBlob(i);
-        return new BlobComponent(this, result);
+        return result == null ? null : new BlobComponent(this, result);
     }
 
     public Blob getBlob(String colName) throws SQLException {
         checkActive();
         Blob result = myRawResourceComponent().getBlob(colName);
-        return new BlobComponent(this, result);
+        return result == null ? null : new BlobComponent(this, result);
     }
 
     public Clob getClob(int i) throws SQLException {
         checkActive();
-        // A new ClobComponent is built on each call, wrapping whatever the driver returned,
-        // including null for an SQL NULL column.
+        // A new ClobComponent is built on each call around a non-null driver value; null for an
+        // SQL NULL column is returned as is.
         Clob result = myRawResourceComponent().getClob(i);
-        return new ClobComponent(this, result);
+        return result == null ? null : new ClobComponent(this, result);
     }
 
     public Clob getClob(String colName) throws SQLException {
         checkActive();
         Clob result = myRawResourceComponent().getClob(colName);
-        return new ClobComponent(this, result);
+        return result == null ? null : new ClobComponent(this, result);
     }
 
     /**
@@ -931,7 +931,11 @@ public class ResultSetComponent extends ResourceComponent implements java.sql.Re
     }
 
     public boolean isClosed() throws SQLException {
-        checkActive();
+        try {
+            checkActive();
+        } catch (ResourceRevokedException e) {
+            return true;
+        }
         return myRawResourceComponent().isClosed();
     }
 
