@@ -234,7 +234,11 @@ public class StatementComponent extends ResourceComponent implements java.sql.St
     }
 
     public boolean isClosed() throws SQLException {
-        checkActive();
+        try {
+            checkActive();
+        } catch (ResourceRevokedException e) {
+            return true;
+        }
         return myRawResourceComponent().isClosed();
     }
 

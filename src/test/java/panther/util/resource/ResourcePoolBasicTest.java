@@ -90,6 +90,7 @@ class ResourcePoolBasicTest {
         stmt.executeUpdate("insert into t values (1)");
         pool.release((Resource) conn);
         assertTrue(((Statement) ((ResourceComponent) stmt).rawResourceComponent).isClosed());
+        assertTrue(stmt.isClosed());
         assertThrows(ResourceReleasedException.class, () -> pool.release((Resource) conn));
 
         Connection b = (Connection) pool.getResource("b");
