@@ -678,7 +678,7 @@ setAuthorization(String id,
 				 String password) throws Exception
 {
 	Base64Encode enc = new Base64Encode();
-	authorizationString = "Basic " + pse.util.general.Utilities.safeUrlEncode(enc.encodeString(id + ":" + password));
+	authorizationString = "Basic " + enc.encodeString(id + ":" + password);
 }
 
 protected void
