@@ -40,11 +40,22 @@ public class ContentString extends ContentElement {
         Map<String, Fillin> absorbedFillins = flatten (pageCollection.getDefaults ().getFillins (), fillins);
         Set<String> fillKeys = absorbedFillins.keySet ();
         
-        // Replacement repeats because a value can itself contain keys; a value that reintroduces
-        // its own key never terminates.
+        // A key whose value contains the key itself is replaced once only; an empty key is never
+        // replaced.
+        for (String fillKey : fillKeys) {
+            if (!fillKey.isEmpty () && isUnrepeatable (fillKey, absorbedFillins.get (fillKey))) {
+                result = result.replace (fillKey, absorbedFillins.get (fillKey).getValue ());
+            }
+        }
+        
+        // Replacement repeats because a value can itself contain keys; a cycle through several
+        // keys never terminates.
         while (hasFillableFillins (result, fillKeys, absorbedFillins)) {
             for (String fillKey : fillKeys) {
                 Fillin fillin = absorbedFillins.get (fillKey);
+                if (isUnrepeatable (fillKey, fillin)) {
+                    continue;
+                }
                 
                 // A key mapped to null is replaced with "Not available" so the loop can finish.
                 result = result.replace (fillKey, fillin != null ? fillin.getValue () : "Not available");
@@ -67,12 +78,16 @@ public class ContentString extends ContentElement {
         // This is plain substring matching, so a key that occurs inside another key or in ordinary
         // text also counts.
         for (String fillKey : fillKeys) {
-            if (aString.indexOf (fillKey) >= 0) {
+            if (!isUnrepeatable (fillKey, absorbedFillins.get (fillKey)) && aString.indexOf (fillKey) >= 0) {
                 return true;
             }
         }
         
         return false;
+    }
+    
+    private boolean isUnrepeatable (String fillKey, Fillin fillin) {
+        return fillKey.isEmpty () || (fillin != null && fillin.getValue ().contains (fillKey));
     }
     
 	/**

@@ -2,10 +2,12 @@ package pse.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -72,5 +74,20 @@ class PantherEngineTest {
 		main.getContent().addContent(text);
 		pages.addPage(main);
 		assertEquals("Form Device Names", new PantherEngine().generateIip(scored, task, form, pages).trim());
+	}
+
+	@Test
+	void aFillinWhoseValueHoldsItsOwnKeyIsFilledOnce() {
+		PageCollection pages = new PageCollection();
+		pages.getOrCreateDefaults();
+		Page page = new Page();
+		page.setId("p");
+		page.setContent(new Content());
+		ContentString text = new ContentString();
+		text.setContent("Task ${NAME}");
+		page.getContent().addContent(text);
+		pages.addPage(page);
+		String filled = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> pages.getPageContent("p", "${NAME}", "${NAME} again"));
+		assertEquals("Task ${NAME} again", filled.trim());
 	}
 }
