@@ -1122,7 +1122,7 @@ public class IipGenerator
 			{
 				totalReportingObservables++;
 			}
-			compoundObservable = reportingObservable == null ? null : compoundEvidenceIdentification.getCompoundObservableByPantherIdent(reportingObservable.getPantherIdent());
+			compoundObservable = reportingObservable == null || compoundEvidenceIdentification == null ? null : compoundEvidenceIdentification.getCompoundObservableByPantherIdent(reportingObservable.getPantherIdent());
 			if (compoundObservable != null)
 			{
 				reportingWithObservables++;
