@@ -661,9 +661,9 @@ public class PacketTracer {
       OutputStream os;
       
       
-      // The temporary file is created with the suffix "pka" and no leading dot. The byte list is
+      // The temporary file is created with the ".pka" extension. The byte list is
       // copied into the file before it is opened in Packet Tracer.
-      tempFile = File.createTempFile("pta", "pka");
+      tempFile = File.createTempFile("pta", ".pka");
       bytes = new byte[list.size()];
       for(int i = 0; i < list.size(); i++) {
         bytes[i] = list.get(i);
