@@ -143,16 +143,19 @@ public class PacketTracerLauncher {
 	}
 
 	/**
-	 * Wraps the string with double quote (") characters if the token contains a space character;
-	 * otherwise, it just returns the token as it was passed.
+	 * Wraps the string with double quote (") characters if the token contains a space character
+	 * and the platform uses backslash-separated paths; otherwise, it just returns the token as it
+	 * was passed.
 	 *
 	 * @param token - (required) the token to wrap
 	 *
 	 * @return the "wrapped" token string.
 	 */
 	protected String wrapToken(String token) {
-		// If the token contains a space character, surround it with double quotes and return that
-		// to the caller.  Otherwise,  just return the token back to the caller.
-		return (token.indexOf(" ") >= 0 ? "\"" + token + "\"" : token);
+		// If the token contains a space character on a platform that parses quotes in the command
+		// line, surround it with double quotes and return that to the caller.  Otherwise,  just
+		// return the token back to the caller.
+		return (File.separatorChar == '\\' && token.indexOf(" ") >= 0 ? "\"" + token + "\"" :
+			token);
 	}
 }
