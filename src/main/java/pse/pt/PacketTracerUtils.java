@@ -135,8 +135,9 @@ public class PacketTracerUtils {
 
 			// The patch version lies between the second and third decimals.
 			int secondDecimal = fullVersion.indexOf(".", firstDecimal + 1);
-			// For "7.2" the second decimal is -1, so this search restarts at 0 and finds the first
-			// decimal again, and the parse below then works on "7.2" and fails, giving 0.
+			// For "7.2" there is no second decimal and so no patch version, giving 0.
+			if (secondDecimal < 0)
+				return valueToReturn;
 			int thirdDecimal = fullVersion.indexOf(".", secondDecimal + 1);
 
 			// Without a third decimal, the patch version runs to the end of the string.

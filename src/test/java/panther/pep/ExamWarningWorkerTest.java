@@ -44,6 +44,9 @@ class ExamWarningWorkerTest {
 
 			worker.minimumPtVersionSpecific = version;
 			worker.checkPacketTracerVersion();
+			// a minimum with no patch part
+			worker.minimumPtVersionSpecific = PacketTracerUtils.getMajorVersion(version) + "." + PacketTracerUtils.getMinorVersion(version);
+			worker.checkPacketTracerVersion();
 			// one patch level higher than the simulator's
 			worker.minimumPtVersionSpecific = PacketTracerUtils.getMajorVersion(version) + "." + PacketTracerUtils.getMinorVersion(version)
 				+ "." + (PacketTracerUtils.getPatchVersion(version) + 1);
