@@ -30,16 +30,19 @@ public class ProcessReadThread extends Thread {
 	public void run() {
 		InputStreamReader isr = new InputStreamReader(new BufferedInputStream(process.getInputStream()));
 		char[] buffer = new char[BUFFER_SIZE];
+		try {
 		while (!done)
 			try {
-				// The data read is thrown away; a return of -1 at end of stream does not set done.
-				isr.read(buffer, 0, BUFFER_SIZE);
+				// The data read is thrown away; a return of -1 at end of stream sets done.
+				if (isr.read(buffer, 0, BUFFER_SIZE) == -1)
+					done = true;
 			} catch (IOException ioe) {
 				done = true;
 			} catch (Throwable th) {
 				Utilities.check(th);
-			} finally {
-				// This finally closes the reader after the first pass through the loop.
+			}
+		} finally {
+				// This finally closes the reader once the loop has finished.
 				if (isr != null)
 					try {
 						isr.close();
