@@ -74,6 +74,7 @@ public class ProgressCalculator {
 	public void startStep(int stageIndex) {
 		initializeStepStart(stageIndex);
 		inAtomicStage = true;
+		stageTotalWork = 0;
 		timerOn = true;
 	}
 	
@@ -109,9 +110,9 @@ public class ProgressCalculator {
 	 */
 	public void timerElapsed() {
 		// Only atomic stages advance by time; stageTotalWork is reused as a tick counter here and
-		// is not bounded by stageEnd.
+		// the value is clamped to stageEnd.
 		if (timerOn && inAtomicStage)
-			progressBar.setValue(stageStart + stageTotalWork++);
+			progressBar.setValue(Math.min(stageStart + stageTotalWork++, stageEnd));
 	}
 	
 	/**
