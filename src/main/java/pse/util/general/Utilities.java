@@ -186,7 +186,7 @@ public class Utilities {
 	 * @throws Exception
 	 */
 	public static void copy(File from, File to) throws Exception {
-		to.getParentFile().mkdirs();
+		to.getAbsoluteFile().getParentFile().mkdirs();
 		copy(new FileInputStream(from), new FileOutputStream(to));
 	}
 
