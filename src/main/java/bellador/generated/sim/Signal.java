@@ -42,7 +42,7 @@ public class  Signal extends  IPCData {
      * Consumes no bytes and does not call super.read, so the buffer position is left unchanged.
      */
     public void read(EncodedBuffer buffer) {
-        populateFieldTable();
+        // Signal has no fields; a subclass's read fills its own table once its fields are read.
 
     }
 }
