@@ -66,7 +66,7 @@ public class Pdu extends Signal
         // Signal's fields are consumed before any Pdu-level work is done.
         super.read(buffer);
 
-        populateFieldTable();
+        // Pdu has no fields; a subclass's read fills its own table once its fields are read.
     }
 
 }
