@@ -60,6 +60,10 @@ public class Header extends bellador.generated.sim.Pdu {
 
 	@Override
     public void populateFieldTable() {
+        populateHeaderFieldTable();
+    }
+
+    private void populateHeaderFieldTable() {
         fieldTable.add(new Pair<String, Object>("payload",payload));
     }
 
@@ -69,6 +73,6 @@ public class Header extends bellador.generated.sim.Pdu {
         // The decoded object is cast to Pdu; any other type throws ClassCastException, while null
         // passes through.
         this.payload = (Pdu)readIPCData(buffer);
-        populateFieldTable();
+        populateHeaderFieldTable();
     }
 }
