@@ -310,11 +310,16 @@ public class IPV6Header extends Header {
     }
 
     /**
-     * This appends and does not clear, so each call adds fourteen more entries. read() calls it
-     * once, after every field is assigned.
+     * This appends and does not clear, so each call adds fourteen more entries. read() fills the
+     * table once, after every field is assigned, without calling a subclass's override.
      */
     @Override
     public void populateFieldTable()
+    {
+        this.populateIpv6HeaderFieldTable();
+    }
+
+    private void populateIpv6HeaderFieldTable()
     {
         this.fieldTable.add(new Pair<String,Object>("nextHeader", this.nextHeader));
         this.fieldTable.add(new Pair<String,Object>("version", this.version));
@@ -358,6 +363,6 @@ public class IPV6Header extends Header {
         this.destinationAddress = this.readIPV6Address(encodedBuffer);
         // This runs last so that the table captures the decoded values rather than nulls and
         // zeros.
-        this.populateFieldTable();
+        this.populateIpv6HeaderFieldTable();
     }
 }
