@@ -80,6 +80,10 @@ public class CDPTypeLengthValue extends Pdu {
 
 
     public void populateFieldTable() {
+        populateCdpFieldTable();
+    }
+
+    private void populateCdpFieldTable() {
         fieldTable.add(new Pair("cdpType", this.cdpType));
         fieldTable.add(new Pair("cdpLength", this.cdpLength));
     }
@@ -94,6 +98,6 @@ public class CDPTypeLengthValue extends Pdu {
         this.cdpType = readShort(decoder);
         this.cdpLength = readShort(decoder);
 
-        populateFieldTable();
+        populateCdpFieldTable();
     }
 }
