@@ -71,13 +71,13 @@ public class CallableStatementComponent extends PreparedStatementComponent imple
     public Blob getBlob(String string) throws SQLException {
         checkActive();
         Blob result = myRawResourceComponent().getBlob(string);
-        return new BlobComponent(this, result);
+        return result == null ? null : new BlobComponent(this, result);
     }
 
     public Blob getBlob(int i) throws SQLException {
         checkActive();
         Blob result = myRawResourceComponent().getBlob(i);
-        return new BlobComponent(this, result);
+        return result == null ? null : new BlobComponent(this, result);
     }
 
     public boolean getBoolean(String string) throws SQLException {
@@ -123,13 +123,13 @@ public class CallableStatementComponent extends PreparedStatementComponent imple
     public Clob getClob(String string) throws SQLException {
         checkActive();
         Clob result = myRawResourceComponent().getClob(string);
-        return new ClobComponent(this, result);
+        return result == null ? null : new ClobComponent(this, result);
     }
 
     public Clob getClob(int i) throws SQLException {
         checkActive();
         Clob result = myRawResourceComponent().getClob(i);
-        return new ClobComponent(this, result);
+        return result == null ? null : new ClobComponent(this, result);
     }
 
     public Date getDate(String string, Calendar calendar) throws SQLException {
