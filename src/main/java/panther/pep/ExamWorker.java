@@ -597,13 +597,9 @@ public class ExamWorker implements AppletWorker
 		}
 		catch (Throwable t)
 		{
-			if (t instanceof ApplicationError.PacketTracerVersionReducedError)
+			if (t instanceof ApplicationError.PacketTracerVersionReducedError || t instanceof ApplicationError.HigherMinimumPtVersionError)
 			{
-				throw (ApplicationError.PacketTracerVersionReducedError) t;
-			}
-			if (t instanceof ApplicationError.HigherMinimumPtVersionError)
-			{
-				throw (ApplicationError.HigherMinimumPtVersionError) t;
+				throw (ApplicationError) t;
 			}
 			// Other failures of the version check are logged, and launch continues.
 			pse.util.general.Utilities.checkSwallow(t);

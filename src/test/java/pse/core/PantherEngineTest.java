@@ -66,13 +66,7 @@ class PantherEngineTest {
 		Result scored = new PantherEngine().score(result(0, 3, 3), task, form);
 		PageCollection pages = new PageCollection();
 		pages.read("/iip-content.xml", new InputStreamReader(getClass().getResourceAsStream("/iip-content.xml")));
-		Page main = new Page();
-		main.setId("iip-main");
-		main.setContent(new Content());
-		ContentString text = new ContentString();
-		text.setContent("Form ${FORM_TITLE}");
-		main.getContent().addContent(text);
-		pages.addPage(main);
+		pages.addPage(page("iip-main", "Form ${FORM_TITLE}"));
 		assertEquals("Form Device Names", new PantherEngine().generateIip(scored, task, form, pages).trim());
 	}
 
@@ -80,14 +74,19 @@ class PantherEngineTest {
 	void aFillinWhoseValueHoldsItsOwnKeyIsFilledOnce() {
 		PageCollection pages = new PageCollection();
 		pages.getOrCreateDefaults();
-		Page page = new Page();
-		page.setId("p");
-		page.setContent(new Content());
-		ContentString text = new ContentString();
-		text.setContent("Task ${NAME}");
-		page.getContent().addContent(text);
-		pages.addPage(page);
+		pages.addPage(page("p", "Task ${NAME}"));
 		String filled = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> pages.getPageContent("p", "${NAME}", "${NAME} again"));
 		assertEquals("Task ${NAME} again", filled.trim());
+	}
+
+	/** A page whose content is the one text. */
+	static Page page(String id, String content) {
+		Page page = new Page();
+		page.setId(id);
+		page.setContent(new Content());
+		ContentString text = new ContentString();
+		text.setContent(content);
+		page.getContent().addContent(text);
+		return page;
 	}
 }
