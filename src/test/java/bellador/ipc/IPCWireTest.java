@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import apicore.message.IPAddress;
 import apicore.message.IPCResponseLTV;
+import apicore.message.IPV6Address;
 import apicore.message.LTV;
 import apicore.message.LTVFactory;
 import apicore.message.MACAddress;
@@ -11,6 +12,8 @@ import apicore.message.UUID;
 import apicore.ptmp.PtmpBuffer;
 
 import bellador.generated.sim.DNSRrA;
+import bellador.generated.sim.OSPFv6LinkLSA;
+import bellador.generated.sim.PapPacket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,5 +72,34 @@ class IPCWireTest {
         DNSRrA record = (DNSRrA) response.getObjectValue();
         assertEquals("www 1 3600 192.0.2.7", record.getName() + " " + record.getType() + " " + record.getTtl() + " " + record.getAddress());
         assertEquals(0, buf.remaining());
+    }
+
+    /** The data object that the simulator sends as the given bytes after its class name. */
+    static Object decode(String className, java.util.function.Consumer<PtmpBuffer> fields) {
+        PtmpBuffer buf = new PtmpBuffer(false);
+        buf.putInt(LTV.IPC_RESPONSE_TYPE).putInt(12).putByte((byte) 16);
+        buf.putString(className);
+        fields.accept(buf);
+        buf.flip();
+        return ((IPCResponseLTV) new IPCResponseFactory().createLTV(buf)).getObjectValue();
+    }
+
+    @Test
+    void aDecodedPduGivesItsFieldValuesByName() {
+        PapPacket pap = (PapPacket) decode("PAPPacket", buf -> buf.putByte((byte) 1).putByte((byte) 7)
+                .putString("secret").putString("alice").putIPAddress(new IPAddress("192.0.2.1")));
+        assertEquals("alice secret 7", pap.getFieldValue("username") + " " + pap.getFieldValue("password") + " " + pap.getFieldValue("id"));
+    }
+
+    @Test
+    void aLinkLsaKeepsItsLinkLocalAddress() {
+        IPV6Address address = new IPV6Address("fe800000000000000000000000000001");
+        OSPFv6LinkLSA lsa = (OSPFv6LinkLSA) decode("Ospfv6LinkLSA", buf -> {
+            buf.putByte((byte) 0).putByte((byte) 1).putByte((byte) 0);
+            buf.putByte((byte) 11).putIPV6Address(address);
+            buf.putInt(64).putByte((byte) 16).putInt(0);
+        });
+        assertEquals(address.getHexString(), lsa.getLinkLocalInterfaceAddress().getHexString());
+        assertEquals(64, lsa.getIpv6AddressPrefixLength());
     }
 }

@@ -1,5 +1,6 @@
 package bellador.generated.sim;
 
+import apicore.message.IPV6Address;
 import apicore.ptmp.EncodedBuffer;
 import apicore.util.Pair;
 
@@ -19,7 +20,7 @@ public class OSPFv6LinkLSA extends OSPFv6LSA {
      */
     protected Byte routerPriority;
     protected OSPFv6OptionField option;
-    protected OSPFv6LinkLSA linkLocalInterfaceAddress;
+    protected IPV6Address linkLocalInterfaceAddress;
     protected int ipv6AddressPrefixLength;
         protected List<OSPFv6Prefix> prefixes;
     private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
@@ -61,11 +62,11 @@ public class OSPFv6LinkLSA extends OSPFv6LSA {
         }
     }
 
-    public OSPFv6LinkLSA getLinkLocalInterfaceAddress() {
+    public IPV6Address getLinkLocalInterfaceAddress() {
         return linkLocalInterfaceAddress;
     }
 
-    public void setLinkLocalInterfaceAddress(OSPFv6LinkLSA linkLocalInterfaceAddress) {
+    public void setLinkLocalInterfaceAddress(IPV6Address linkLocalInterfaceAddress) {
         this.linkLocalInterfaceAddress =  linkLocalInterfaceAddress;
 
         for(int __y = 0; __y < fieldTable.size(); __y++) {
@@ -175,7 +176,7 @@ public class OSPFv6LinkLSA extends OSPFv6LSA {
         // Each cast throws ClassCastException if the decoded object is of another class.
         option = (OSPFv6OptionField) readIPCData(buffer);
         
-        linkLocalInterfaceAddress = (OSPFv6LinkLSA) readIPCData(buffer);
+        linkLocalInterfaceAddress = (IPV6Address) readIPCData(buffer);
         
         ipv6AddressPrefixLength = readInt(buffer);
         

@@ -6,6 +6,7 @@ import apicore.util.Pair;
 import bellador.generated.enums.PtmpTypeValue;
 import bellador.ipc.IPCResponseFactory;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,8 +16,8 @@ import java.util.List;
 public class Pdu extends Signal
 {
     /**
-     * Subclasses declare their own private tables, so this lookup searches only this class's
-     * table, which populateFieldTable here leaves empty.
+     * Subclasses declare their own private tables, so getFieldValue searches the table of each
+     * class from the object's own class up to this one.
      */
     private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<>();
@@ -35,7 +36,7 @@ public class Pdu extends Signal
 
     public Object getFieldValue( String fieldName )
     {
-        for( Pair<String,Object> item : fieldTable )
+        for( Pair<String,Object> item : fieldTablesOfClassChain( ) )
         {
             // This match is case-sensitive, unlike the case-insensitive match used by subclass
             // setters; a missing name returns null.
@@ -46,6 +47,27 @@ public class Pdu extends Signal
         }
 
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Pair<String,Object>> fieldTablesOfClassChain( )
+    {
+        List<Pair<String,Object>> tables = new ArrayList<>();
+        for( Class<?> c = getClass(); c != Signal.class; c = c.getSuperclass() )
+        {
+            try
+            {
+                Field field = c.getDeclaredField( "fieldTable" );
+                field.setAccessible( true );
+                tables.addAll( (List<Pair<String,Object>>) field.get( this ) );
+            }
+            catch( ReflectiveOperationException e )
+            {
+                // This class keeps no table of its own.
+            }
+        }
+
+        return tables;
     }
 
     public static PtmpTypeValue getFieldType(String fieldName)

@@ -18,7 +18,7 @@ public class PduGroup extends Pdu
     protected List<Pdu> payloadPduList;
 
     /**
-     * This shadows the table in Pdu; entries added here are not visible through getFieldValue.
+     * This shadows the table in Pdu; Pdu.getFieldValue searches both.
      */
     private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<>();
