@@ -121,10 +121,11 @@ public class ModelUtils
 
         ModelObject model = null;
         String top = node.getNodeName ();
-        // The root tag picks the model class; a bare form tag is not listed here, so the
-        // PantherForm branch in getFormFromTopLevelXml never matches a result of this method.
+        // The root tag picks the model class.
         if (top.equals ("assessment"))
           model = new PantherAssessment ();
+        else if (top.equals ("assessmentform"))
+          model = new PantherForm ();
         else if (top.equals ("panther-assessments"))
           model = new PantherAssessments ();
         else if (top.equals ("panther-result"))

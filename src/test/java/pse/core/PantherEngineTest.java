@@ -7,9 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import pse.assessment.PantherForm;
 import pse.assessment.PantherTask;
@@ -77,6 +80,19 @@ class PantherEngineTest {
 		pages.addPage(page("p", "Task ${NAME}"));
 		String filled = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> pages.getPageContent("p", "${NAME}", "${NAME} again"));
 		assertEquals("Task ${NAME} again", filled.trim());
+	}
+
+	@Test
+	void topLevelFilesReadBack(@TempDir Path dir) throws Exception {
+		String assessment = Files.readString(new File(SCORING, "assessment.xml").toPath());
+		Path formFile = Files.writeString(dir.resolve("form.xml"),
+				assessment.substring(assessment.indexOf("<assessmentform"), assessment.indexOf("</assessment>")));
+		assertEquals("F1", ModelUtils.getFormFromTopLevelXml(formFile.toFile()).getVdsIdent());
+
+		Result result = new Result();
+		result.setIipHtml("<p>a]]>b</p>");
+		Path resultFile = Files.writeString(dir.resolve("result.xml"), result.toXmlString());
+		assertEquals("<p>a]]>b</p>", ((Result) ModelUtils.readTopLevelXml(resultFile.toFile())).getIipHtml().trim());
 	}
 
 	/** A page whose content is the one text. */

@@ -68,9 +68,9 @@ public class XmlWriter {
         // Only print out stuff inside CDATA if we got something
         cDataText = cDataText == null ? "" : cDataText.trim();
         
-        // Only control characters are rewritten inside CDATA; "<", "&" and quotes pass through
-        // unchanged.
-        this.printWriter.println(escapeCData(cDataText));
+        // Control characters are rewritten inside CDATA, and an end marker "]]>" in the text is
+        // split over two sections; "<", "&" and quotes pass through unchanged.
+        this.printWriter.println(escapeCData(cDataText).replace("]]>", "]]]]><![CDATA[>"));
         this.addPrefix();
         this.printWriter.println("]]>");
     }   
@@ -481,15 +481,15 @@ public class XmlWriter {
     }    
     
     /**
-     * The format is created lazily on first use and then shared by every writer through a static
-     * field.
+     * The format is created lazily on first use and kept in a static field; each caller gets its
+     * own copy, since a DateFormat is not thread-safe.
      */
-    public static DateFormat getDefaultDateFormat() throws Exception {
+    public static synchronized DateFormat getDefaultDateFormat() throws Exception {
         if (DEFAULT_DATE_FORMAT == null) {
             DEFAULT_DATE_FORMAT = XmlWriter.initializeDefaultDateFormat();
         }
         
-        return DEFAULT_DATE_FORMAT;
+        return (DateFormat) DEFAULT_DATE_FORMAT.clone();
     }
 
     protected static DateFormat initializeDefaultDateFormat() throws Exception {
