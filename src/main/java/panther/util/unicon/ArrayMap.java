@@ -148,6 +148,9 @@ public class ArrayMap implements Map, Serializable, Cloneable{
 		if(o instanceof String) {
 			return Integer.parseInt((String)o);
 		}
+		else if(o instanceof Integer) {
+			return ((Integer)o).intValue();
+		}
 		else {
 			throw new NumberFormatException("Value is not a String");
 		}

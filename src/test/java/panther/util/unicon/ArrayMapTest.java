@@ -18,4 +18,12 @@ class ArrayMapTest {
     assertEquals("b", map.getKey(1));
     assertEquals("2", map.get(1));
   }
+
+  @Test
+  void getIntReadsAValuePutAsAnIntOrAsText() {
+    ArrayMap map = new ArrayMap();
+    map.put("count", 3);
+    map.put("text", "4");
+    assertEquals(7, map.getInt("count") + map.getInt("text"));
+  }
 }
