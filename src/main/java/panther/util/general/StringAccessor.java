@@ -1,10 +1,11 @@
 package panther.util.general;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
-import java.io.StringBufferInputStream;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 
 /** An implementation of TextDataAccessor that gets text from
  * a String. */
@@ -30,12 +31,10 @@ public class StringAccessor extends TextDataAccessor {
 	
 	} // getContent()
 	
-	/** get's the content as a stream via {@link StringBufferInputStream}.
+	/** get's the content as a stream of its UTF-8 bytes.
 	 */
 	public InputStream getInputStream() throws IOException {
-		// StringBufferInputStream keeps only the low byte of each char, so characters above 0xFF
-		// are not preserved.
-		return new StringBufferInputStream(content);
+		return new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8));
 	
 	} // getInputStream()
 	
