@@ -1,5 +1,6 @@
 package panther.util.unicon;
 
+import panther.util.general.ErrorUtils;
 import panther.util.smalltalk.SimpleBlock;
 
 /**  Executes a block of code on a separate thread.
@@ -36,6 +37,8 @@ public class BlockThread extends UniconThread {
     public void run() {
         try {
             block.evaluate();
-        } catch (Exception exc) {}
+        } catch (Exception exc) {
+            ErrorUtils.swallow("BlockThread.run()", exc);
+        }
     }
 }
