@@ -3,6 +3,7 @@ package panther.util.unicon;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import panther.util.general.UserOut;
 
@@ -34,7 +35,7 @@ public class Base64Decode{
 
   	Base64.Decoder dec=Base64.getMimeDecoder();
 
-	return new String(dec.decode(s));
+	return new String(dec.decode(s), StandardCharsets.UTF_8);
 
   }
 

@@ -3,6 +3,7 @@ package panther.util.unicon;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import panther.util.general.UserOut;
 
@@ -33,11 +34,7 @@ public class Base64Encode{
   public String encodeString(String s) throws Exception{
 
   	Base64.Encoder enc=Base64.getMimeEncoder();
- 	char[] c = s.toCharArray();
-	byte[] b = new byte[c.length];
-	for (int i=0; i<c.length; i++) {
-		b[i] = (byte)c[i];
-	}
+ 	byte[] b = s.getBytes(StandardCharsets.UTF_8);
 
 	return enc.encodeToString(b);
 

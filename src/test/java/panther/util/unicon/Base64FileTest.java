@@ -44,4 +44,10 @@ class Base64FileTest {
     assertEquals("Input file does not exist.\nInput file does not exist.\n", text.toString().replace("\r", ""));
     assertFalse(Files.exists(dir.resolve("a")) || Files.exists(dir.resolve("b")));
   }
+
+  @Test
+  void aStringBeyondLatin1IsEncodedAndDecodedWhole() throws Exception {
+    String text = "user:p\u00e4ss \u20ac\u2603";
+    assertEquals(text, new Base64Decode().decodeString(new Base64Encode().encodeString(text)));
+  }
 }
